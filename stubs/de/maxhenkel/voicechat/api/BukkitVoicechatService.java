@@ -1,0 +1,6 @@
+// Simple Voice Chat API stand-in.
+package de.maxhenkel.voicechat.api;
+
+public interface BukkitVoicechatService {
+    void registerPlugin(VoicechatPlugin plugin);
+}
